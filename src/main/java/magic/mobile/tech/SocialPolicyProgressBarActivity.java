@@ -12,8 +12,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.prirara.sticker.maker.pro.whatsapp.stickers.LayoutIds;
-import com.prirara.sticker.maker.pro.whatsapp.stickers.ViewIds;
+import com.prirara.sticker.maker.pro.whatsapp.stickers.R;
 
 /**
  * Shows the policy page in a web view, with a progress bar and a spinning icon while it loads.
@@ -25,13 +24,13 @@ public class SocialPolicyProgressBarActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.sicoal_policy_progress_bar_activity);
+        setContentView(R.layout.sicoal_policy_progress_bar_activity);
 
-        progressBar = (ProgressBar) findViewById(ViewIds.progress_bar);
+        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
 
         // The policy view in this layout must be a MagicWebView, otherwise this cast throws
         // ClassCastException.
-        final MagicWebView urlWebView = (MagicWebView) findViewById(ViewIds.policy);
+        final MagicWebView urlWebView = (MagicWebView) findViewById(R.id.policy);
 
         urlWebView.setWebChromeClient(new WebChromeClient() {
             @Override
@@ -40,7 +39,7 @@ public class SocialPolicyProgressBarActivity extends Activity {
                 // but ll_loading stays hidden.
                 if (progress == 100) {
                     progressBar.setVisibility(View.GONE);
-                   findViewById(ViewIds.ll_loading).setVisibility(View.GONE);
+                   findViewById(R.id.ll_loading).setVisibility(View.GONE);
                 } else {
                     progressBar.setVisibility(View.VISIBLE);
                     progressBar.setProgress(progress);
@@ -59,7 +58,7 @@ public class SocialPolicyProgressBarActivity extends Activity {
         urlWebView.setBackgroundColor(Color.WHITE);
         urlWebView.loadUrl("https://policy-host.example/policy.html");
 
-        rotatingIcon = (ImageView) findViewById(ViewIds.rotatingImageView);
+        rotatingIcon = (ImageView) findViewById(R.id.rotatingImageView);
 
         // Start the rotation animation
         RotateAnimation rotateAnimation = new RotateAnimation(

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Google Mobile Ads, an ad service that no registry here serves: only the members
+ * this project calls. See AdLoader for how an ad is put in to be served.
+ */
+package com.google.android.gms.ads;
+
+public final class LoadAdError {
+    public final int code;
+    public final String message;
+
+    public LoadAdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+}
