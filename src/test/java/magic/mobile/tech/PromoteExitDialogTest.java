@@ -39,7 +39,7 @@ public class PromoteExitDialogTest {
         assertTrue(dialog.isShowing());
         assertEquals("Unified ad", dialog.tv_headline1.getText().toString());
         assertEquals("Body", dialog.tv_body2.getText().toString());
-        assertSame(ad, dialog.ad_view.unifiedNativeAd);
+        assertSame(ad, dialog.ad_view.nativeAd);
 
         dialog.onBackPressed();
         assertFalse(dialog.isShowing());

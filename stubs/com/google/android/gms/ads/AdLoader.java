@@ -18,10 +18,10 @@ import java.util.List;
 import java.util.Map;
 
 public class AdLoader {
-    private static final Map<String, List<Object>> adsByUnit = new HashMap<>();
+    private static final Map<String, List<NativeAd>> adsByUnit = new HashMap<>();
 
-    /** Puts in an ad (a nativead.NativeAd or a formats.UnifiedNativeAd) to be served for the unit. */
-    public static void putAd(String adUnitId, Object ad) {
+    /** Puts in an ad (a formats.UnifiedNativeAd for the older API's listener) to be served for the unit. */
+    public static void putAd(String adUnitId, NativeAd ad) {
         adsByUnit.computeIfAbsent(adUnitId, id -> new ArrayList<>()).add(ad);
     }
 
@@ -36,11 +36,11 @@ public class AdLoader {
     }
 
     public void loadAds(AdRequest request, int count) {
-        List<Object> served = new ArrayList<>();
-        List<Object> ads = adsByUnit.getOrDefault(builder.adUnitId, new ArrayList<>());
-        for (Iterator<Object> it = ads.iterator(); it.hasNext() && served.size() < count; ) {
-            Object ad = it.next();
-            if (ad instanceof NativeAd ? builder.nativeAdListener != null : builder.unifiedNativeAdListener != null) {
+        List<NativeAd> served = new ArrayList<>();
+        List<NativeAd> ads = adsByUnit.getOrDefault(builder.adUnitId, new ArrayList<>());
+        for (Iterator<NativeAd> it = ads.iterator(); it.hasNext() && served.size() < count; ) {
+            NativeAd ad = it.next();
+            if (ad instanceof UnifiedNativeAd ? builder.unifiedNativeAdListener != null : builder.nativeAdListener != null) {
                 served.add(ad);
                 it.remove();
             }
@@ -48,11 +48,11 @@ public class AdLoader {
         if (served.isEmpty() && builder.adListener != null) {
             builder.adListener.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill."));
         }
-        for (Object ad : served) {
-            if (ad instanceof NativeAd) {
-                builder.nativeAdListener.onNativeAdLoaded((NativeAd) ad);
-            } else {
+        for (NativeAd ad : served) {
+            if (ad instanceof UnifiedNativeAd) {
                 builder.unifiedNativeAdListener.onUnifiedNativeAdLoaded((UnifiedNativeAd) ad);
+            } else {
+                builder.nativeAdListener.onNativeAdLoaded(ad);
             }
         }
     }

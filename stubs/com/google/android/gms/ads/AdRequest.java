@@ -1,7 +1,4 @@
-/*
- * Stand-in for Google Mobile Ads, an ad service that no registry here serves: only the members
- * this project calls. See AdLoader for how an ad is put in to be served.
- */
+// Stand-in for Google Mobile Ads (no registry here serves it): only the members this project calls.
 package com.google.android.gms.ads;
 
 public class AdRequest {

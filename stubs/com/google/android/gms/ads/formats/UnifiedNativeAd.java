@@ -1,37 +1,14 @@
-/*
- * Stand-in for Google Mobile Ads, an ad service that no registry here serves: only the members
- * this project calls. See AdLoader for how an ad is put in to be served.
- */
+// Stand-in for Google Mobile Ads (no registry here serves it): only the members this project calls.
 package com.google.android.gms.ads.formats;
-
-import com.google.android.gms.ads.MediaContent;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** A native ad of the older API, its assets as whoever serves it sets them. */
-public class UnifiedNativeAd {
-    public String headline;
-    public String body;
-    public String callToAction;
+/** A native ad of the older API: the assets of the current one, plus store, advertiser and images. */
+public class UnifiedNativeAd extends com.google.android.gms.ads.nativead.NativeAd {
     public String store;
     public String advertiser;
-    public Double starRating;
-    public NativeAd.Image icon;
     public List<NativeAd.Image> images = new ArrayList<>();
-    public MediaContent mediaContent;
-
-    public String getHeadline() {
-        return headline;
-    }
-
-    public String getBody() {
-        return body;
-    }
-
-    public String getCallToAction() {
-        return callToAction;
-    }
 
     public String getStore() {
         return store;
@@ -41,20 +18,14 @@ public class UnifiedNativeAd {
         return advertiser;
     }
 
-    public Double getStarRating() {
-        return starRating;
-    }
-
+    // The icon of an ad of this API is set as a formats.NativeAd.Image.
+    @Override
     public NativeAd.Image getIcon() {
-        return icon;
+        return (NativeAd.Image) icon;
     }
 
     public List<NativeAd.Image> getImages() {
         return images;
-    }
-
-    public MediaContent getMediaContent() {
-        return mediaContent;
     }
 
     public interface OnUnifiedNativeAdLoadedListener {

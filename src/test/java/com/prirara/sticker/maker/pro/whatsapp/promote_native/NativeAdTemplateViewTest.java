@@ -53,7 +53,7 @@ public class NativeAdTemplateViewTest {
         assertEquals(View.VISIBLE, view.mLayoutRating.getVisibility());
         assertEquals("4.5", view.mTvRating.getText().toString());
         assertEquals(View.GONE, view.mTvStore.getVisibility());
-        assertSame(rated, view.mNativeAdView.unifiedNativeAd);
+        assertSame(rated, view.mNativeAdView.nativeAd);
         // btn_cta_bg names the green launcher placeholder in place of the grey default.
         assertEquals(0xFF43A047, ((BitmapDrawable) view.mBtnCallToAction.getBackground()).getBitmap().getPixel(0, 0));
 
