@@ -171,6 +171,7 @@ public class NativeAdTemplateView extends FrameLayout {
                 mTvBody.setVisibility(GONE);
                 mLayoutRating.setVisibility(VISIBLE);
                 mNativeAdView.setStarRatingView(mRatingBar);
+                mRatingBar.setRating(starRating.floatValue());
                 mTvRating.setText(String.valueOf(starRating));
             } else {
                 mTvBody.setText(body);
@@ -186,7 +187,8 @@ public class NativeAdTemplateView extends FrameLayout {
 
         if(icon != null){
             mIvIcon.setVisibility(VISIBLE);
-            mIvIcon.setImageDrawable(icon.getDrawable());
+            if(icon.getDrawable() != null)
+                mIvIcon.setImageDrawable(icon.getDrawable());
         }else{
             mIvIcon.setVisibility(GONE);
         }

@@ -1,11 +1,13 @@
 package com.prirara.sticker.maker.pro.whatsapp.promote_native;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.view.View;
 
 import com.google.android.gms.ads.formats.NativeAd;
@@ -52,12 +54,18 @@ public class NativeAdTemplateViewTest {
         assertEquals(View.GONE, view.mTvBody.getVisibility());
         assertEquals(View.VISIBLE, view.mLayoutRating.getVisibility());
         assertEquals("4.5", view.mTvRating.getText().toString());
+        assertEquals(4.5f, view.mRatingBar.getRating(), 0.01f);
         assertEquals(View.GONE, view.mTvStore.getVisibility());
         assertSame(rated, view.mNativeAdView.nativeAd);
         // btn_cta_bg names the green launcher placeholder in place of the grey default.
         assertEquals(0xFF43A047, ((BitmapDrawable) view.mBtnCallToAction.getBackground()).getBitmap().getPixel(0, 0));
 
-        view.setNativeAd(ad(null, "Play"));
+        UnifiedNativeAd unrated = ad(null, "Play");
+        // An icon with only a URI keeps the image loaded from it.
+        unrated.icon = new NativeAd.Image(null, Uri.parse("android.resource://"
+                + view.getContext().getPackageName() + "/" + R.mipmap.ic_launcher));
+        view.setNativeAd(unrated);
+        assertNotNull(view.mIvIcon.getDrawable());
         assertEquals(View.VISIBLE, view.mTvBody.getVisibility());
         assertEquals("Fresh stickers", view.mTvBody.getText().toString());
         assertEquals(View.GONE, view.mLayoutRating.getVisibility());
