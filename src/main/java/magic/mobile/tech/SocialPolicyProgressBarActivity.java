@@ -26,11 +26,11 @@ public class SocialPolicyProgressBarActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sicoal_policy_progress_bar_activity);
 
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        progressBar = findViewById(R.id.progress_bar);
 
-        // The policy view in this layout must be a MagicWebView, otherwise this cast throws
+        // The policy view in this layout must be a MagicWebView, otherwise this assignment throws
         // ClassCastException.
-        final MagicWebView urlWebView = (MagicWebView) findViewById(R.id.policy);
+        final MagicWebView urlWebView = findViewById(R.id.policy);
 
         urlWebView.setWebChromeClient(new WebChromeClient() {
             @Override
@@ -58,7 +58,7 @@ public class SocialPolicyProgressBarActivity extends Activity {
         urlWebView.setBackgroundColor(Color.WHITE);
         urlWebView.loadUrl("https://policy-host.example/policy.html");
 
-        rotatingIcon = (ImageView) findViewById(R.id.rotatingImageView);
+        rotatingIcon = findViewById(R.id.rotatingImageView);
 
         // Start the rotation animation
         RotateAnimation rotateAnimation = new RotateAnimation(
