@@ -122,11 +122,11 @@ public class PromoteExitDialog extends BottomSheetDialog {
         NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions)
             .setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT)
             .build();
-        WeakReference<Activity> _activity = new WeakReference<>(activity);
+        WeakReference<Activity> activityReference = new WeakReference<>(activity);
 
         // This is null only when a null activity was passed. In that case no request is made and
         // the callback gets a null ad.
-        if (_activity.get() == null) {
+        if (activityReference.get() == null) {
             callback.onAdLoaded(null);
             return;
         }
@@ -140,23 +140,23 @@ public class PromoteExitDialog extends BottomSheetDialog {
             adConfig.idCommon = "ca-app-pub-3940256099942544/2247696110";
         }
 
-        String id_1 =adConfig.getPrimaryUnitId();
-        String id_2 =adConfig.getSecondaryUnitId();
-        String id_3 =adConfig.getTertiaryUnitId();
+        String primaryId =adConfig.getPrimaryUnitId();
+        String secondaryId =adConfig.getSecondaryUnitId();
+        String tertiaryId =adConfig.getTertiaryUnitId();
 
         // The resolved id is passed together with all three candidate ids.
-        String testID = AdHelper.resolveUnitId(
-            id_1,
-            id_2,
-            id_3
+        String unitId = AdHelper.resolveUnitId(
+            primaryId,
+            secondaryId,
+            tertiaryId
         );
 
         AdHelper.loadNativeAd(
-            _activity.get(),
-            testID,
-            id_1,
-            id_2,
-            id_3,
+            activityReference.get(),
+            unitId,
+            primaryId,
+            secondaryId,
+            tertiaryId,
             adOptions,
             1,
             callback
