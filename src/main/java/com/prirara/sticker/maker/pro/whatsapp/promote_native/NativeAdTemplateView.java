@@ -67,12 +67,12 @@ public class NativeAdTemplateView extends FrameLayout {
 
         Resources.Theme theme = context.getTheme();
         TypedArray attributes = theme.obtainStyledAttributes(attributeSet, R.styleable.NativeAdTemplateView, 0, 0);
-        int templateType = 0;
+        int templateLayout = 0;
 
         try {
             // Without the attributes, the left-rect short-call layout and the grey download
             // background are used.
-            templateType = attributes.getResourceId(R.styleable.NativeAdTemplateView_natvie_template_layout,
+            templateLayout = attributes.getResourceId(R.styleable.NativeAdTemplateView_natvie_template_layout,
                     R.layout.native_ad_view_ad_left_rect_pic_short_call);
 
             ctaBackgroundRes = attributes.getResourceId(R.styleable.NativeAdTemplateView_btn_cta_bg, R.drawable.ic_native_download_grey);
@@ -85,7 +85,7 @@ public class NativeAdTemplateView extends FrameLayout {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflated into this view, so the template's views are its children by the time
         // onFinishInflate binds them.
-        inflater.inflate(templateType, this);
+        inflater.inflate(templateLayout, this);
     }
 
     @SuppressWarnings("unused")
