@@ -4,18 +4,13 @@ package com.google.android.gms.ads.formats;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A native ad of the older API: the assets of the current one, plus store, advertiser and images. */
+/** A native ad of the older API: the assets of the current one, plus store and images. */
 public class UnifiedNativeAd extends com.google.android.gms.ads.nativead.NativeAd {
     public String store;
-    public String advertiser;
     public List<NativeAd.Image> images = new ArrayList<>();
 
     public String getStore() {
         return store;
-    }
-
-    public String getAdvertiser() {
-        return advertiser;
     }
 
     // The icon of an ad of this API is set as a formats.NativeAd.Image.

@@ -131,7 +131,6 @@ public class NativeAdTemplateView extends FrameLayout {
         mNativeAdView.setStoreView(mTvStore);
 
         final String store= nativeAd.getStore();
-        nativeAd.getAdvertiser();
         String headline= nativeAd.getHeadline();
         String body= nativeAd.getBody();
         final String callToAction= nativeAd.getCallToAction();
